@@ -1,9 +1,11 @@
 // Stands in for the IDE's browser factory: SWT's own Browser does the real work.
 package com.ti.browser;
 
+import java.util.ServiceLoader;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.browser.BrowserFunction;
+import org.eclipse.swt.browser.ProgressListener;
 import org.eclipse.swt.widgets.Composite;
 
 public class TIBrowserFactory
@@ -18,6 +20,11 @@ public class TIBrowserFactory
 		TIBrowser(Composite parent)
 		{
 			super(parent, SWT.NONE);
+			addProgressListener(ProgressListener.completedAdapter(event -> {
+				for (ITIBrowserExtensionContributor contributor : ServiceLoader.load(ITIBrowserExtensionContributor.class)) {
+					contributor.init(this);
+				}
+			}));
 		}
 
 		@Override

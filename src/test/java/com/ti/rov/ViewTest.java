@@ -25,7 +25,7 @@ public class ViewTest
 			}
 		}
 		Control browser = shell.getChildren()[0];
-		assertEquals("ROV", view.getPartName());
+		assertEquals("ccs " + System.getenv("HOME"), view.getPartName());
 		assertEquals("/tmp/up", browser.getData("jxbrowser.file.upload.initial.path"));
 		assertEquals("/tmp/down", browser.getData("jxbrwoser.file.download.initial.path"));
 		view.dispose();
