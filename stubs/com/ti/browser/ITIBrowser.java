@@ -11,6 +11,8 @@ public interface ITIBrowser
 
 	boolean setUrl(String url);
 
+	String getUrl();
+
 	boolean setFocus();
 
 	void dispose();

@@ -3,6 +3,7 @@ package com.ti.rov;
 import com.ti.browser.ITIBrowser;
 import com.ti.browser.ITIBrowserExtensionContributor;
 import com.ti.browser.ITIBrowserFunction;
+import java.net.URI;
 
 /**
  * A contribution to ITIBrowser
@@ -25,7 +26,10 @@ public class BrowserExtensionContribution implements ITIBrowserExtensionContribu
 			public String execute(Object[] params)
 			{
 				// Returns the named environment variable; a missing parameter throws rather than
-				// returning null.
+				// returning null. Pages from other hosts get null.
+				if (!"127.0.0.1".equals(URI.create(browser.getUrl()).getHost())) {
+					return null;
+				}
 				return System.getenv(params[0].toString());
 			}
 		});

@@ -76,6 +76,7 @@ public class View extends ViewPart
 		if (browser != null) {
 			browser.dispose();
 		}
+		super.dispose();
 	}
 
 	@Override
