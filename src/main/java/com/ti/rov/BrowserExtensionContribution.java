@@ -15,7 +15,7 @@ public class BrowserExtensionContribution implements ITIBrowserExtensionContribu
 	{
 		// Only browsers tagged with APP_ID "com.ti.rov" get these extensions, so other browser
 		// instances are left untouched.
-		if (!"com.ti.rov".equals((String)browser.getData("APP_ID"))) {
+		if (!"com.ti.rov".equals(browser.getData("APP_ID"))) {
 			return; // not interested
 		}
 		

@@ -40,17 +40,17 @@ public class View extends ViewPart
 				// place.
 				if (params.length >= 1 && (params[0] instanceof String)) {
 					System.out.println("jxbrowser.file.upload.initial.path = "
-						+ (String)params[0]);
-					View.this.browser.setData("jxbrowser.file.upload.initial.path", (String)params[0]);
+						+ params[0]);
+					View.this.browser.setData("jxbrowser.file.upload.initial.path", params[0]);
 					// Sets the same path under a second, differently spelled key too, so either
 					// key spelling finds it.
-					View.this.browser.setData("jxbrwoser.file.upload.initial.path", (String)params[0]);
+					View.this.browser.setData("jxbrwoser.file.upload.initial.path", params[0]);
 				}
 				if (params.length >= 2 && (params[1] instanceof String)) {
 					System.out.println("jxbrowser.file.download.initial.path= "
-						+ (String)params[1]);
-					View.this.browser.setData("jxbrowser.file.download.initial.path", (String)params[1]);
-					View.this.browser.setData("jxbrwoser.file.download.initial.path", (String)params[1]);
+						+ params[1]);
+					View.this.browser.setData("jxbrowser.file.download.initial.path", params[1]);
+					View.this.browser.setData("jxbrwoser.file.download.initial.path", params[1]);
 				}
 				return null;
 			}
